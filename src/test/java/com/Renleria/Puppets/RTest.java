@@ -28,6 +28,7 @@ public class RTest {
         f.inflate(R.layout.unityads_button_audio_toggle, p.findViewById(R.id.unityAdsAudioToggleView));
         f.inflate(R.layout.unityads_button_pause, p);
         f.inflate(R.layout.unityads_view_video_paused, null);
+        // throws on a wrong kind
         VideoView v = p.findViewById(R.id.unityAdsVideoView);
         TextView t = p.findViewById(R.id.unityAdsVideoSkipText);
         ImageButton b = p.findViewById(R.id.unityAdsPauseButton);
